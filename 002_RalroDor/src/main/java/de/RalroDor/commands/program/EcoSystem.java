@@ -1,0 +1,7 @@
+package de.RalroDor.commands.program;
+
+public class EcoSystem {
+
+	public void setupEco() {
+	}
+}
