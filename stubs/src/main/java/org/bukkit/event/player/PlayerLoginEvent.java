@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft server (Bukkit API): only what the plug-in System calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerLoginEvent extends PlayerEvent {
+	public enum Result {
+		ALLOWED, KICK_OTHER
+	}
+
+	public Result result = Result.ALLOWED;
+	public String kickMessage;
+
+	public PlayerLoginEvent(Player player) {
+		super(player);
+	}
+
+	public void disallow(Result result, String message) {
+		this.result = result;
+		kickMessage = message;
+	}
+}

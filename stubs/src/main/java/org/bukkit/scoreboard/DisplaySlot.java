@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server (Bukkit API): only what the plug-in System calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	SIDEBAR
+}
