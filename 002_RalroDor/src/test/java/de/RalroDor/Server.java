@@ -1,5 +1,7 @@
 package de.RalroDor;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import host.ConsoleHost;
 
 import java.io.BufferedReader;
@@ -41,6 +43,12 @@ abstract class Server {
 			System.setOut(out);
 		}
 		return printed.toString(StandardCharsets.UTF_8);
+	}
+
+	static void assertHas(String out, String... parts) {
+		for (String part : parts) {
+			assertTrue(out.contains(part), () -> "no \"" + part + "\" in:\n" + out);
+		}
 	}
 
 	static String read(String file) throws IOException {

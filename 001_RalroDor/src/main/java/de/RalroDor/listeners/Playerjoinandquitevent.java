@@ -27,6 +27,7 @@ public class Playerjoinandquitevent implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) throws IOException {
 		Player player = event.getPlayer();
+		player.setScoreboard(main.board);
 		String msg = plugin.getConfig().getString("messages.join");
 		msg = msg.replace("%Player%", player.getName());
 		

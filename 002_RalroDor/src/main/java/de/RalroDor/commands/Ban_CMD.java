@@ -29,7 +29,7 @@ public class Ban_CMD implements CommandExecutor {
                     if(target != null){
                         main.cfg.set(target.getName(), p.getName());
                         main.save();
-                        target.kickPlayer("§cDu wurdest von §adiesem Server §cgebannt! " + "\n§aLänge§7: §4PERMANENT " + "\n§aBannersteller§7: §4" + p.getName() + " \n\n\n§7Du kannst einen Entbannungsantrag auf unserem TeamSpeak " + ChatColor.translateAlternateColorCodes('&', main.cfg.getString("ban.banteamspeak") + " erstellen!"));
+                        target.kickPlayer("§cDu wurdest von §adiesem Server §cgebannt! " + "\n§aLänge§7: §4PERMANENT " + "\n§aBannersteller§7: §4" + p.getName() + " \n\n\n§7Du kannst einen Entbannungsantrag auf unserem TeamSpeak " + ChatColor.translateAlternateColorCodes('&', main.cfg.getString("ban.teamspeak") + " erstellen!"));
                         p.sendMessage(pre + "§6Du hast den Spieler §c" + target.getName() + " §6gebannt");
                     }else{
                         p.sendMessage(pre + "§cDer Spieler §6" + args[0] + " §cist nicht online");

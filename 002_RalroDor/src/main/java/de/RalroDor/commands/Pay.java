@@ -15,7 +15,7 @@ public class Pay implements CommandExecutor {
     private main plugin;
 
     public Pay() {
-        plugin = plugin;
+        plugin = main.getPlugin(main.class);
     }
 
     public static String pre = "§f[§5§lSystem§f] ";

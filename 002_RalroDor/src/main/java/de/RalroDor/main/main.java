@@ -148,7 +148,7 @@ public class main extends JavaPlugin {
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
 							player.setGameMode(GameMode.SURVIVAL);
 						} else {
-							String msg = getConfig().getString("Config.noperm");
+							String msg = getConfig().getString("messages.noperm");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -160,7 +160,7 @@ public class main extends JavaPlugin {
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
 							player.setGameMode(GameMode.CREATIVE);
 						} else {
-							String msg = getConfig().getString("Config.noperm");
+							String msg = getConfig().getString("messages.noperm");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -172,7 +172,7 @@ public class main extends JavaPlugin {
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
 							player.setGameMode(GameMode.ADVENTURE);
 						} else {
-							String msg = getConfig().getString("Config.noperm");
+							String msg = getConfig().getString("messages.noperm");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -184,7 +184,7 @@ public class main extends JavaPlugin {
 									ChatColor.translateAlternateColorCodes('&', pre + msg));
 							player.setGameMode(GameMode.SPECTATOR);
 						} else {
-							String msg = getConfig().getString("Config.noperm");
+							String msg = getConfig().getString("messages.noperm");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(
 									ChatColor.translateAlternateColorCodes('&', pre + msg));

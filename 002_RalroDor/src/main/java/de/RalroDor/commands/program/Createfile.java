@@ -34,7 +34,8 @@ public class Createfile {
 	}
 	@SuppressWarnings({ "static-access", "unused" })
 	public static void addRecords(final String playername, final int playermoney) {
-		if (Readfile.isthere(playername)) {
+		// the file is already emptied by openFile: look for the player in the records read before
+		if (strList.stream().anyMatch(line -> line.startsWith(playername + " "))) {
 			for (int i = 0; i < strList.size(); i++){
 				if (strList.get(i).startsWith(playername + " ")){
 					x.format("%s %s\n", playername, playermoney);
