@@ -1,0 +1,67 @@
+package de.RalroDor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/** The commands with executors of their own. */
+class CommandClassesTest extends Server {
+
+	@Test
+	void invseeOpensTheTargetsInventory() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /invsee Bob", "info Alice", "Alice /invsee");
+		assertHas(out, "open Bob's inventory []", "[Alice] §f[§5§lSystem§f] §cBenutze: /invsee <Spieler>");
+	}
+
+	@Test
+	void godModeCancelsDamageUntilToggledOff() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /god", "damage Alice 5", "info Alice",
+				"Alice /god", "damage Alice 5", "info Alice", "Alice /god Bob");
+		assertHas(out, "[Alice] §f[§5§lSystem§f] §6Du bist nun im Godmode!", "Alice: SURVIVAL health=20.0",
+				"[Alice] §f[§5§lSystem§f] §6Du bist nun nicht mehr im Godmode!", "Alice: SURVIVAL health=15.0",
+				"[Alice] §f[§5§lSystem§f] §cDen Godmode von Bob kannst du nicht setzen! Benutze: /god");
+	}
+
+	@Test
+	void clearChatSparesPlayersWithThePermission() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /clearchat", "Bob /clearchat");
+		assertEquals(105, out.lines().filter("[Bob] "::equals).count());
+		assertEquals(0, out.lines().filter("[Alice] "::equals).count());
+		assertHas(out, "[Alice] §f[§5§lSystem§f] Der Chat wurde von §a§lAlice§f geleert",
+				"[Bob] §f[§5§lSystem§f] Der Chat wurde von §a§lAlice§f geleert",
+				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!");
+	}
+
+	@Test
+	void giveallGivesEveryPlayerACopyOfTheStackInHand() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "give Alice DIAMOND 3", "Alice /giveall",
+				"Alice /invsee Bob", "info Alice");
+		assertHas(out, "open Bob's inventory [3 DIAMOND]");
+	}
+
+	@Test
+	void enderchestOpensOnesOwnOrAnothersForOpsOnly() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /enderchest", "info Alice",
+				"Alice /enderchest Bob", "info Alice", "Alice /enderchest Carl", "Bob /enderchest", "info Bob");
+		assertHas(out, "open Alice's ender chest []", "open Bob's ender chest []",
+				"[Alice] §f[§5§lSystem§f] §cDer Spieler ist nicht Online!",
+				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!", "open null");
+	}
+
+	@Test
+	void clearlagRemovesItemsAnimalsAndMonstersButNotPlayers() throws Exception {
+		String out = run("op Alice", "join Alice", "spawn item", "spawn animal", "spawn monster", "world",
+				"Alice /clearlag", "world");
+		assertHas(out, "entities=[Item, Animals, Monster, Alice]", "[Alice] §f[§5§lSystem§f] §6Entitys wurden entfernt!");
+		assertTrue(out.trim().contains("entities=[Alice]\nPlugin gestopt"), out);
+	}
+
+	@Test
+	void workbenchOpensACraftingTable() throws Exception {
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /craft", "info Alice", "Alice /workbench x",
+				"Bob /workbench");
+		assertHas(out, "open workbench []", "[Alice] §f[§5§lSystem§f] §6Versuchs mal mit /Workbench oder /Craft",
+				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!");
+	}
+}
