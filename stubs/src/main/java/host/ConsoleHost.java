@@ -132,14 +132,15 @@ public class ConsoleHost {
 			System.out.println(Bukkit.world);
 			return;
 		}
+		Player sender = Bukkit.getPlayer(words[0]);
 		if (line.startsWith("/")) {
 			command(console, line.substring(1));
-		} else if (Bukkit.getPlayer(words[0]) == null) {
+		} else if (sender == null) {
 			System.out.println(words[0] + " is not online");
 		} else if (words.length > 1 && words[1].startsWith("/")) {
-			command(Bukkit.getPlayer(words[0]), line.substring(words[0].length() + 2));
+			command(sender, line.substring(words[0].length() + 2));
 		} else {
-			chat(Bukkit.getPlayer(words[0]), line.substring(words[0].length()).trim());
+			chat(sender, line.substring(words[0].length()).trim());
 		}
 	}
 
