@@ -1,6 +1,7 @@
 package de.RalroDor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -10,27 +11,32 @@ class CommandClassesTest extends Server {
 
 	@Test
 	void invseeOpensTheTargetsInventory() throws Exception {
-		String out = run("op Alice", "join Alice", "join Bob", "Alice /invsee Bob", "info Alice", "Alice /invsee");
-		assertHas(out, "open Bob's inventory []", "[Alice] §f[§5§lSystem§f] §cBenutze: /invsee <Spieler>");
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /invsee Bob", "info Alice", "Alice /invsee",
+				"Alice /invsee Carl");
+		assertHas(out, "open Bob's inventory []", "[Alice] §f[§5§lSystem§f] §cBenutze: /invsee <Spieler>",
+				"[Alice] §f[§5§lSystem§f] §cDer Spieler ist nicht Online!");
 	}
 
 	@Test
 	void godModeCancelsDamageUntilToggledOff() throws Exception {
 		String out = run("op Alice", "join Alice", "join Bob", "Alice /god", "damage Alice 5", "info Alice",
-				"Alice /god", "damage Alice 5", "info Alice", "Alice /god Bob");
+				"Alice /god", "damage Alice 5", "info Alice", "Alice /god Bob", "Alice /god Carl", "/god");
 		assertHas(out, "[Alice] §f[§5§lSystem§f] §6Du bist nun im Godmode!", "Alice: SURVIVAL health=20.0",
 				"[Alice] §f[§5§lSystem§f] §6Du bist nun nicht mehr im Godmode!", "Alice: SURVIVAL health=15.0",
-				"[Alice] §f[§5§lSystem§f] §cDen Godmode von Bob kannst du nicht setzen! Benutze: /god");
+				"[Alice] §f[§5§lSystem§f] §cDen Godmode von Bob kannst du nicht setzen! Benutze: /god",
+				"[Alice] §f[§5§lSystem§f] §cDen Godmode von Carl kannst du nicht setzen! Benutze: /god");
+		assertFalse(out.contains("Exception"), out);
 	}
 
 	@Test
 	void clearChatSparesPlayersWithThePermission() throws Exception {
-		String out = run("op Alice", "join Alice", "join Bob", "Alice /clearchat", "Bob /clearchat");
-		assertEquals(105, out.lines().filter("[Bob] "::equals).count());
+		String out = run("op Alice", "join Alice", "join Bob", "Alice /clearchat", "Bob /clearchat", "/clearchat");
+		assertEquals(210, out.lines().filter("[Bob] "::equals).count());
 		assertEquals(0, out.lines().filter("[Alice] "::equals).count());
 		assertHas(out, "[Alice] §f[§5§lSystem§f] Der Chat wurde von §a§lAlice§f geleert",
 				"[Bob] §f[§5§lSystem§f] Der Chat wurde von §a§lAlice§f geleert",
-				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!");
+				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!",
+				"[Bob] §f[§5§lSystem§f] Der Chat wurde von §a§lCONSOLE§f geleert");
 	}
 
 	@Test

@@ -55,13 +55,14 @@ class EconomyAndBanTest extends Server {
 
 	@Test
 	void ecoSetsAndShowsMoneyInTheFileAndEverySidebar() throws Exception {
-		String out = run("op Alice", "join Alice", "join Bob", "Alice /eco Bob 100", "info Bob", "info Alice",
+		String out = run("op Alice", "join Alice", "join Bob", "/eco Bob 7", "Alice /eco Bob 100", "info Bob", "info Alice",
 				"Alice /eco Bob", "Alice /eco Carl 5", "Bob /eco Alice");
 		assertHas(out, "[Bob] §f[§5§lSystem§f] §6Dein Geld wurde zu §a100§a $ §6gesetzt!",
 				"Bob: SURVIVAL", "Alice: SURVIVAL",
 				"[Alice] §f[§5§lSystem§f] §6Geld von §aBob§6: §a100§6§l $",
 				"[Alice] §f[§5§lSystem§f] §cSpieler §6Carl§c konnte nicht gefunden werden!",
-				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug rechte!");
+				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug rechte!",
+				"[CONSOLE] §f[§5§lSystem§f] §6Das Geld von §aBob§6 wurde zu §a7§6gesetzt!");
 		assertEquals(2, out.split("sidebar §6§lMoney \\{Bob=100\\}").length - 1, out);
 		assertEquals("Bob 100\n", read("data/Money.txt"));
 	}

@@ -17,7 +17,8 @@ class ListenersTest extends Server {
 
 	@Test
 	void chatIsFormattedAndColouredOnlyWithThePermission() throws Exception {
-		String out = run("op Alice", "join Alice", "join Bob", "Alice &aHallo", "Bob &aHi");
-		assertHas(out, "[Bob] §7Alice§6 >> §7§aHallo", "[Alice] §7Alice§6 >> §7§aHallo", "[Alice] §7Bob§6 >> §7&aHi");
+		String out = run("op Alice", "join Alice", "join Bob", "Alice &aHallo", "Bob &aHi", "Bob 100% sicher");
+		assertHas(out, "[Bob] §7Alice§6 >> §7§aHallo", "[Alice] §7Alice§6 >> §7§aHallo", "[Alice] §7Bob§6 >> §7&aHi",
+				"[Alice] §7Bob§6 >> §7100% sicher");
 	}
 }

@@ -26,8 +26,8 @@ class MainCommandsTest extends Server {
 
 	@Test
 	void creditsNameTheAuthor() throws Exception {
-		assertHas(run("join Alice", "Alice /system"), "[Alice] §f[§5§lSystem§f] §a§lProgramiert von §9§lExampleDev",
-				"[Alice] §f[§5§lSystem§f] §b§lAm 25.5.2018-10.2.19");
+		assertHas(run("join Alice", "Alice /system", "/system"), "[Alice] §f[§5§lSystem§f] §a§lProgramiert von §9§lExampleDev",
+				"[Alice] §f[§5§lSystem§f] §b§lAm 25.5.2018-10.2.19", "[CONSOLE] §f[§5§lSystem§f] §b§lAm 25.5.2018-10.2.19");
 	}
 
 	@Test
@@ -81,8 +81,8 @@ class MainCommandsTest extends Server {
 	@Test
 	void healRestoresHealth() throws Exception {
 		String out = run("op Alice", "join Alice", "join Bob", "damage Bob 5", "info Bob", "Alice /heal Bob", "info Bob",
-				"Bob /heal Alice");
+				"Bob /heal Alice", "Alice /heal Carl");
 		assertHas(out, "Bob: SURVIVAL health=15.0", "[Alice] §f[§5§lSystem§f] §6Bob wurde geheilt!", "Bob: SURVIVAL health=20.0",
-				"[Bob] §f[§5System§f] §cDu hast nicht genug rechte!");
+				"[Bob] §f[§5System§f] §cDu hast nicht genug rechte!", "[Alice] §f[§5§lSystem§f] §cDer Spieler ist nicht Online!");
 	}
 }

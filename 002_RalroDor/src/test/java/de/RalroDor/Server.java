@@ -31,16 +31,18 @@ abstract class Server {
 		}
 	}
 
-	/** Types the lines into the host, then "stop"; returns all that was printed. */
+	/** Types the lines into the host, then "stop"; returns all that was printed, errors included. */
 	static String run(String... lines) throws Exception {
-		PrintStream out = System.out;
+		PrintStream out = System.out, err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		System.setErr(System.out);
 		try {
 			ConsoleHost.run(new File(System.getProperty("plugin")),
 					new BufferedReader(new StringReader(String.join("\n", lines))));
 		} finally {
 			System.setOut(out);
+			System.setErr(err);
 		}
 		return printed.toString(StandardCharsets.UTF_8);
 	}

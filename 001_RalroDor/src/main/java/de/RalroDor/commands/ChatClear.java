@@ -23,7 +23,7 @@ public class ChatClear implements CommandExecutor {
 	public static String noperm = "§f[§5§lSystem§f] §cDu hast nicht genug rechte!";
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		
 		

@@ -21,7 +21,7 @@ public class Clearlag implements CommandExecutor {
 				}
 			}
 			sender.sendMessage(pre + "§6Entitys wurden entfernt!");
-			return false;
+			return true;
 		
 			
 		}

@@ -4,7 +4,6 @@ import de.RalroDor.main.main;
 
 import java.util.ArrayList;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -24,6 +23,9 @@ public class God implements CommandExecutor {
 	public static ArrayList<String> god = new ArrayList<String>();
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if (p.hasPermission("system.god")) {
@@ -43,7 +45,7 @@ public class God implements CommandExecutor {
 				}
 			} else {
 				String msg = plugin.getConfig().getString("messages.Godwrong");
-				msg = msg.replace("%Player%", Bukkit.getPlayer(args[0]).getName());
+				msg = msg.replace("%Player%", args[0]);
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', pre+ msg));
 			}
 		

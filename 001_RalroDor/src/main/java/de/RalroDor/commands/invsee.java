@@ -26,7 +26,10 @@ public class invsee implements CommandExecutor {
 			if(p.hasPermission("system.invsee")) {
 				if(args.length == 1) {
 					Player z = Bukkit.getPlayer(args[0]);
-					
+					if(z == null) {
+						p.sendMessage(pre + "§cDer Spieler ist nicht Online!");
+						return true;
+					}
 					p.openInventory(z.getInventory());
 					
 				} else {

@@ -48,7 +48,7 @@ public class Playerjoinandquitevent implements Listener {
 		public void onChat(PlayerChatEvent event) {
 			Player player = event.getPlayer();
 			String Msg = event.getMessage();
-			event.setFormat(ChatColor.GRAY + player.getName()+ ChatColor.GOLD + " >> " + ChatColor.GRAY + Msg);
+			event.setFormat(ChatColor.GRAY + player.getName()+ ChatColor.GOLD + " >> " + ChatColor.GRAY + Msg.replace("%", "%%"));
 			
 			
 		}

@@ -21,7 +21,7 @@ public class EcoSet implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Anfang Befehl
         if(sender.hasPermission("system.ecoshow")){	 
 		//Show
@@ -34,7 +34,7 @@ public class EcoSet implements CommandExecutor {
 				}
 			}
 			//Set
-			else if(args.length == 2){
+			else if(args.length == 2 && args[1].matches("-?\\d{1,9}")){
 				Player target = Bukkit.getPlayer(args[0]);
 				if(target != null){
 					amount = Integer.parseInt(args[1]);

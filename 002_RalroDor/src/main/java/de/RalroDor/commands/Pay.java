@@ -23,7 +23,7 @@ public class Pay implements CommandExecutor {
 
 
     public boolean onCommand (CommandSender sender, Command command, String label, String[] args) {
-    	if(args.length == 2){
+    	if(args.length == 2 && args[1].matches("-?\\d{1,9}")){
 			Player target = Bukkit.getPlayer(args[0]);
 			if(target != null){
 				if(sender instanceof Player) {
@@ -67,7 +67,7 @@ public class Pay implements CommandExecutor {
 		}else{
 			sender.sendMessage("§cBenutze: /pay [player] <amount>");
 		}
-    return false;
+    return true;
               
     }
 }

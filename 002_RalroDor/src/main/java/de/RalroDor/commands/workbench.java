@@ -19,6 +19,9 @@ public class workbench implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player player = (Player) sender;
         if (cmd.getName().equalsIgnoreCase("workbench")) {
             if (player.hasPermission("system.workbench")) {
@@ -35,6 +38,6 @@ public class workbench implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
     }
 }

@@ -112,10 +112,10 @@ public class main extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if (cmd.getName().equalsIgnoreCase("System")) {
-			p.sendMessage(pre + "§a§lProgramiert von §9§lExampleDev");
-			p.sendMessage(pre + "§b§lAm 25.5.2018-10.2.19");
+			sender.sendMessage(pre + "§a§lProgramiert von §9§lExampleDev");
+			sender.sendMessage(pre + "§b§lAm 25.5.2018-10.2.19");
 		} else if (sender instanceof Player) {
 			final Player player = (Player) sender;
 			if (label.equalsIgnoreCase("tpo")) {
@@ -138,7 +138,7 @@ public class main extends JavaPlugin {
 				}
 			} else {
 
-				if (args.length == 1) {
+				if (cmd.getName().equalsIgnoreCase("gm") && args.length == 1) {
 
 					// Gamemode 0/1/2/3
 					if (args[0].equalsIgnoreCase("0")) {
@@ -294,6 +294,10 @@ public class main extends JavaPlugin {
 				if (args.length == 1) {
 					if (player.hasPermission("system.heal")) {
 						String pre = "§f[§5§lSystem§f] ";
+						if (Bukkit.getPlayer(args[0]) == null) {
+							player.sendMessage(pre + ChatColor.RED + "Der Spieler ist nicht Online!");
+							return true;
+						}
 						String msg = getConfig().getString("messages.heal");
 						msg = msg.replace("%Player%", Bukkit.getPlayer(args[0]).getName());
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));

@@ -53,6 +53,7 @@ public class Readfile {
 			while ((line = br.readLine()) != null) {
 				strList.add(line);
 			}
+			br.close();
 		} catch (IOException ex) {
 			System.out.println(ex);
 		}
