@@ -42,17 +42,19 @@ class CommandClassesTest extends Server {
 	@Test
 	void giveallGivesEveryPlayerACopyOfTheStackInHand() throws Exception {
 		String out = run("op Alice", "join Alice", "join Bob", "give Alice DIAMOND 3", "Alice /giveall",
-				"Alice /invsee Bob", "info Alice");
+				"Alice /invsee Bob", "info Alice", "/giveall");
 		assertHas(out, "open Bob's inventory [3 DIAMOND]");
+		assertFalse(out.contains("Exception"), out);
 	}
 
 	@Test
 	void enderchestOpensOnesOwnOrAnothersForOpsOnly() throws Exception {
 		String out = run("op Alice", "join Alice", "join Bob", "Alice /enderchest", "info Alice",
-				"Alice /enderchest Bob", "info Alice", "Alice /enderchest Carl", "Bob /enderchest", "info Bob");
+				"Alice /enderchest Bob", "info Alice", "Alice /enderchest Carl", "Bob /enderchest", "info Bob", "/enderchest");
 		assertHas(out, "open Alice's ender chest []", "open Bob's ender chest []",
 				"[Alice] §f[§5§lSystem§f] §cDer Spieler ist nicht Online!",
 				"[Bob] §f[§5§lSystem§f] §cDu hast nicht genug Rechte!", "open null");
+		assertFalse(out.contains("Exception"), out);
 	}
 
 	@Test

@@ -20,6 +20,9 @@ public class Enderchest implements CommandExecutor {
 	public static String pre = "§f[§5§lSystem§f] ";
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("system.enderchest")) {
 			if(args.length == 0) {

@@ -21,6 +21,9 @@ public class Giveall implements CommandExecutor {
 	public static String pre = "§f[§5§lSystem§f] ";
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("system.giveall")) {
 			ItemStack item = p.getItemInHand();
