@@ -13,7 +13,6 @@ public class Ban_CMD implements CommandExecutor {
     private main plugin;
 
     public Ban_CMD() {
-        plugin = plugin;
     }
 
     public static String pre = "§f[§5§lSystem§f] ";

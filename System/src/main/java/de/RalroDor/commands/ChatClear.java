@@ -23,14 +23,13 @@ public class ChatClear implements CommandExecutor {
 	public static String noperm = "§f[§5§lSystem§f] §cDu hast nicht genug rechte!";
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		
 		
 		
-			if(!p.hasPermission("system.cc")) {
+			if(!sender.hasPermission("system.cc")) {
 				String msg = plugin.getConfig().getString("messages.noperm");
-				msg = msg.replace("%Player%", p.getName());
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', pre+ msg));
+				msg = msg.replace("%Player%", sender.getName());
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', pre+ msg));
 				
 				
 				return false;
@@ -44,7 +43,7 @@ public class ChatClear implements CommandExecutor {
 					
 				}
 			}
-			Bukkit.broadcastMessage(pre + "Der Chat wurde von §a§l" + p.getName() + "§f geleert");
+			Bukkit.broadcastMessage(pre + "Der Chat wurde von §a§l" + sender.getName() + "§f geleert");
 		
 		
 		return true;

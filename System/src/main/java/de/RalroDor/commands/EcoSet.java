@@ -17,11 +17,9 @@ public class EcoSet implements CommandExecutor {
 	int amount;
 
 	public EcoSet() {
-		this.plugin = this.plugin;
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
 		// Anfang Befehl
         if(sender.hasPermission("system.ecoshow")){	 
 		//Show
@@ -47,7 +45,7 @@ public class EcoSet implements CommandExecutor {
 				}
 			} 
 			else {
-				p.sendMessage(pre + "§cBenutzte: /eco [spieler] <amount> um das Geld eines Spieler zu setzten ODER /eco [Spieler] Um zu sehen wie viel geld ein Speler hat!");
+				sender.sendMessage(pre + "§cBenutzte: /eco [spieler] <amount> um das Geld eines Spieler zu setzten ODER /eco [Spieler] Um zu sehen wie viel geld ein Speler hat!");
 			}
         }else{
         	sender.sendMessage(noperm);

@@ -11,7 +11,6 @@ public class Unban_CMD implements CommandExecutor {
     private main plugin;
 
     public Unban_CMD() {
-        plugin = plugin;
     }
 
     public static String pre = "§f[§5§lSystem§f] ";

@@ -9,7 +9,6 @@ import org.bukkit.entity.Player;
 
 public class workbench implements CommandExecutor {
     public workbench() {
-            this.plugin = plugin;
     }
 
     public static String pre = "§f[§5§lSystem§f] ";

@@ -112,7 +112,6 @@ public class main extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = sender instanceof Player ? (Player) sender : null;
 		if (cmd.getName().equalsIgnoreCase("System")) {
 			sender.sendMessage(pre + "§a§lProgramiert von §9§lExampleDev");
 			sender.sendMessage(pre + "§b§lAm 25.5.2018-10.2.19");
@@ -124,7 +123,6 @@ public class main extends JavaPlugin {
 					if (Bukkit.getPlayer(Name) != null) {
 						final Player target = Bukkit.getPlayer(Name);
 						player.teleport(target);
-						String pre = "§f[§5§lSystem§f] ";
 						player.sendMessage(pre + ChatColor.GREEN + "Erfolgreich zu " + target.getDisplayName()
 								+ " teleportiert!");
 						return true;
@@ -191,16 +189,16 @@ public class main extends JavaPlugin {
 						}
 					}
 				} else if (cmd.getName().equalsIgnoreCase("day")) {
-					if (p.hasPermission("system.day")) {
-						p.getLocation().getWorld().setTime(1000L);
+					if (player.hasPermission("system.day")) {
+						player.getLocation().getWorld().setTime(1000L);
 						String msg = getConfig().getString("messages.day");
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 					} else {
-						p.sendMessage(noperm);
+						player.sendMessage(noperm);
 					}
 				} else if (cmd.getName().equalsIgnoreCase("night")) {
-					if (p.hasPermission("system.night")) {
-						p.getLocation().getWorld().setTime(13000L);
+					if (player.hasPermission("system.night")) {
+						player.getLocation().getWorld().setTime(13000L);
 						String msg = getConfig().getString("messages.night");
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 					} else {
@@ -208,8 +206,8 @@ public class main extends JavaPlugin {
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 					}
 				} else if (cmd.getName().equalsIgnoreCase("sun")) {
-					if (p.hasPermission("system.sun")) {
-						final World w = p.getWorld();
+					if (player.hasPermission("system.sun")) {
+						final World w = player.getWorld();
 						w.setStorm(false);
 						w.setThundering(false);
 						String msg = getConfig().getString("messages.sun");
@@ -219,8 +217,8 @@ public class main extends JavaPlugin {
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 					}
 				} else if (cmd.getName().equalsIgnoreCase("rain")) {
-					if (p.hasPermission("system.rain")) {
-						final World w = p.getWorld();
+					if (player.hasPermission("system.rain")) {
+						final World w = player.getWorld();
 						w.setStorm(true);
 						w.setThundering(false);
 						String msg = getConfig().getString("messages.rain");
@@ -235,7 +233,6 @@ public class main extends JavaPlugin {
 				if (player.hasPermission("system.vanish")) {
 					if (args.length == 1) {
 						if (args[0].equalsIgnoreCase("on")) {
-							String pre = "§f[§5§lSystem§f] ";
 							String msg = getConfig().getString("messages.vanishon");
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 							for (final Player online : Bukkit.getOnlinePlayers()) {
@@ -243,7 +240,6 @@ public class main extends JavaPlugin {
 							}
 						}
 						if (args[0].equalsIgnoreCase("off")) {
-							String pre = "§f[§5§lSystem§f] ";
 							String msg = getConfig().getString("messages.vanishoff");
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
 							for (final Player online : Bukkit.getOnlinePlayers()) {
@@ -252,11 +248,9 @@ public class main extends JavaPlugin {
 
 						}
 					} else {
-						String pre = "§f[§5§lSystem§f] ";
 						player.sendMessage(pre + "§cDu hast da was falsch angegeben! Benutze /vanish on/off");
 					}
 				} else {
-					String pre = "§f[§5§lSystem§f] ";
 					String msg = getConfig().getString("messages.noperm");
 					msg = msg.replace("%Player%", player.getName());
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -265,12 +259,10 @@ public class main extends JavaPlugin {
 			if (cmd.getName().equalsIgnoreCase("fly")) {
 				if (player.hasPermission("system.fly")) {
 					if (args.length == 0) {
-						String pre = "§f[§5§lSystem§f] ";
 						player.sendMessage(pre + "§cDu hast was Falsch angegeben! benutze /fly on/off");
 					} else {
 						if (args[0].equalsIgnoreCase("on")) {
 							player.setAllowFlight(true);
-							String pre = "§f[§5§lSystem§f] ";
 							String msg = getConfig().getString("messages.flyon");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -278,7 +270,6 @@ public class main extends JavaPlugin {
 						if (args[0].equalsIgnoreCase("off")) {
 							player.setAllowFlight(false);
 							player.setFlying(false);
-							String pre = "§f[§5§lSystem§f] ";
 							String msg = getConfig().getString("messages.flyoff");
 							msg = msg.replace("%Player%", player.getName());
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&', pre + msg));
@@ -293,7 +284,6 @@ public class main extends JavaPlugin {
 			if (cmd.getName().equalsIgnoreCase("heal")) {
 				if (args.length == 1) {
 					if (player.hasPermission("system.heal")) {
-						String pre = "§f[§5§lSystem§f] ";
 						if (Bukkit.getPlayer(args[0]) == null) {
 							player.sendMessage(pre + ChatColor.RED + "Der Spieler ist nicht Online!");
 							return true;
