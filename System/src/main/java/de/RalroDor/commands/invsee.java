@@ -20,17 +20,17 @@ public class invsee implements CommandExecutor {
 	public static String pre = "§f[§5§lSystem§f] ";
 	public static String noperm = "§f[§5§lSystem§f] §cDu hast nicht genug rechte!";
 
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
 			if(p.hasPermission("system.invsee")) {
 				if(args.length == 1) {
-					Player z = Bukkit.getPlayer(args[0]);
-					if(z == null) {
+					Player target = Bukkit.getPlayer(args[0]);
+					if(target == null) {
 						p.sendMessage(pre + "§cDer Spieler ist nicht Online!");
 						return true;
 					}
-					p.openInventory(z.getInventory());
+					p.openInventory(target.getInventory());
 					
 				} else {
 					

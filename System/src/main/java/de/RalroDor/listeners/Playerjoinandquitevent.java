@@ -19,8 +19,8 @@ public class Playerjoinandquitevent implements Listener {
 	
 	private  main plugin;
 	
-	public Playerjoinandquitevent(main plugin2) {
-		this.plugin = plugin2;
+	public Playerjoinandquitevent(main plugin) {
+		this.plugin = plugin;
 	}
 
 

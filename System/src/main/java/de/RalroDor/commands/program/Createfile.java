@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public class Createfile {
 	public static String pre = "§f[§5§lSystem§f] ";
-	private static Formatter x;
+	private static Formatter formatter;
 	static File folder = new File("plugins/System/data");
 	HashMap<String, Integer> hashmap = Readfile.readallhash();
 	static ArrayList<String> strList = Readfile.readall();
@@ -27,7 +27,7 @@ public class Createfile {
 	@SuppressWarnings("static-access")
 	public static void openFile() {
 		try {
-			x = new Formatter("plugins/System/data/Money.txt");
+			formatter = new Formatter("plugins/System/data/Money.txt");
 		} catch (Exception e) {
 			System.out.println(pre + main.cfg.getString("console.error"));
 		}
@@ -38,22 +38,22 @@ public class Createfile {
 		if (strList.stream().anyMatch(line -> line.startsWith(playername + " "))) {
 			for (int i = 0; i < strList.size(); i++){
 				if (strList.get(i).startsWith(playername + " ")){
-					x.format("%s %s\n", playername, playermoney);
+					formatter.format("%s %s\n", playername, playermoney);
 				} else {
-					x.format("%s\n", strList.get(i));
+					formatter.format("%s\n", strList.get(i));
 				}
 			}
 		} else {
 			for (int i = 0; i < strList.size(); i++){
-				x.format("%s\n", strList.get(i));
+				formatter.format("%s\n", strList.get(i));
 			}
-			x.format("%s %s\n", playername, playermoney);
+			formatter.format("%s %s\n", playername, playermoney);
 		}
 
 	}
 	@SuppressWarnings("static-access")
 	public static void closeFile() {
-		x.close();
+		formatter.close();
 	}
 
 	public static void setupFile() {

@@ -12,13 +12,13 @@ import java.util.Scanner;
 
 public class Readfile {
 	public static String pre = "§f[§5§lSystem§f] ";
-	private static Scanner x;
+	private static Scanner scanner;
 	public static ArrayList<String> allnames = new ArrayList<String>();
 
 	@SuppressWarnings("static-access")
 	public static void openFile() {
 		try {
-			x = new Scanner(new File("plugins/System/data/Money.txt"));
+			scanner = new Scanner(new File("plugins/System/data/Money.txt"));
 		} catch (Exception e) {
 			System.out.println(pre + main.cfg.getString("console.notfound"));
 		}
@@ -102,6 +102,6 @@ public class Readfile {
 
 	@SuppressWarnings({ "unused", "static-access" })
 	public static void closeFile() {
-		x.close();
+		scanner.close();
 	}
 }
